@@ -61,7 +61,7 @@ public class Freeze implements CommandExecutor {
 									online.sendMessage(ChatColor.GOLD+"-            -_-_-_^_-_-_-");
 								}
 							}
-					 return false;
+					 return true;
 				 }
 			 }else {
 				 sender.sendMessage(ChatColor.DARK_RED+"[DmE] Insufficient Permissions!");

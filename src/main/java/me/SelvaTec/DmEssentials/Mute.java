@@ -63,7 +63,7 @@ public class Mute implements CommandExecutor {
 
 							}
 							
-					 return false;
+					 return true;
 				 }
 			 }else {
 				 sender.sendMessage(ChatColor.DARK_RED+"[DmE] Insufficient Permissions!");

@@ -1,6 +1,7 @@
 package me.SelvaTec.DmEssentials;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayInputStream;
@@ -46,14 +47,20 @@ class MainTest {
 
 	@Test
 	void muteAddsThenRemoves() throws Exception {
-		assertSent(play("join A dme.mute.use", "join B", "join L dme.log", "A /mute B", "A /mute B"),
-				"[A] [DmE] Successfully muted B!", "[B] [DmE] You have been permanently muted",
-				"[L] [DmE] B has been muted", "[A] [DmE] Successfully unmuted B!", "[B] [DmE] You have been unmuted!");
+		String sent = play("join A dme.mute.use", "join B", "join L dme.log", "A /mute B", "B hush", "A /mute B",
+				"B hello");
+		assertSent(sent, "[A] [DmE] Successfully muted B!", "[B] [DmE] You have been permanently muted",
+				"[L] [DmE] B has been muted", "[A] [DmE] Successfully unmuted B!", "[B] [DmE] You have been unmuted!",
+				"[A] <B> hello");
+		assertFalse(sent.contains("hush") || sent.contains("[A] /mute"), sent);
 	}
 
 	@Test
 	void freezeAddsThenRemoves() throws Exception {
-		assertSent(play("join A dme.freeze.use", "join B", "join L dme.log", "A /freeze B", "A /freeze B"),
+		String sent = play("join A dme.freeze.use", "join B", "join L dme.log", "A /freeze B", "move B",
+				"A /freeze B", "move B");
+		assertFalse(sent.contains("[A] /freeze"), sent);
+		assertSent(sent, "B cannot move", "B moved",
 				"[A] [DmE] Successfully froze B!",
 				"[B] [DmE] You have been frozen, please wait for a staff member to make contact with you.",
 				"[L] [DmE] B has been frozen", "[A] [DmE] Successfully unfroze B!", "[B] [DmE] You have been unfrozen!");

@@ -5,6 +5,7 @@ import java.util.Collection;
 
 import org.bukkit.command.PluginCommand;
 import org.bukkit.entity.Player;
+import org.bukkit.plugin.PluginManager;
 
 public interface Server {
 	Player getPlayer(String name);
@@ -12,4 +13,6 @@ public interface Server {
 	Collection<Player> getOnlinePlayers();
 
 	PluginCommand getPluginCommand(String name);
+
+	PluginManager getPluginManager();
 }
