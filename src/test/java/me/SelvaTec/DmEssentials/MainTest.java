@@ -67,8 +67,10 @@ class MainTest {
 	}
 
 	@Test
-	void nickAnswersWithUsage() throws Exception {
-		assertSent(play("join A", "A /nick"), "[A] /nick");
+	void nickSetsDisplayName() throws Exception {
+		assertSent(play("join A dme.nick.use", "join B", "A /nick Boss", "A hi", "A /nick", "B /nick Boss",
+				"console /nick Boss"), "[A] [DmE] Nickname set to Boss", "[B] <Boss> hi", "[A] /nick <nickname>",
+				"[B] [DmE] Insufficient Permissions!", "[CONSOLE] [DmE] Players only");
 	}
 
 	@Test

@@ -65,8 +65,9 @@ public class ConsoleServer implements Server, PluginManager, CommandSender {
 		CommandSender sender = words[0].equals("console") ? this : players.get(words[0]);
 		String text = line.substring(words[0].length() + 1);
 		if (!text.startsWith("/")) {
-			if (!call(new AsyncPlayerChatEvent((Player) sender))) {
-				players.values().forEach(player -> player.sendMessage("<" + sender.getName() + "> " + text));
+			Player player = (Player) sender;
+			if (!call(new AsyncPlayerChatEvent(player))) {
+				players.values().forEach(online -> online.sendMessage("<" + player.getDisplayName() + "> " + text));
 			}
 			return;
 		}

@@ -7,16 +7,26 @@ import org.bukkit.command.CommandSender;
 
 public class Player implements CommandSender {
 	private final String name;
+	private String displayName;
 	private final List<String> permissions;
 	private boolean allowFlight;
 
 	public Player(String name, List<String> permissions) {
 		this.name = name;
+		displayName = name;
 		this.permissions = permissions;
 	}
 
 	public String getName() {
 		return name;
+	}
+
+	public String getDisplayName() {
+		return displayName;
+	}
+
+	public void setDisplayName(String name) {
+		displayName = name;
 	}
 
 	public boolean hasPermission(String permission) {
