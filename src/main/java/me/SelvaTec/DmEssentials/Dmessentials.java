@@ -5,7 +5,6 @@ import net.md_5.bungee.api.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 /**
  * Answers /dmessentials by sending the sender a fixed help list, one chat line per command,
@@ -24,7 +23,7 @@ public class Dmessentials implements CommandExecutor {
 		 // Only the dmessentials command name is handled here; any other name falls through and
 		 // returns false.
 		 if (cmd.getName().equalsIgnoreCase("dmessentials")) {
-			 Player p = (Player)sender;
+			 CommandSender p = sender;
 			 p.sendMessage(ChatColor.GOLD+ "[DmE] DmEssentials 1.0.0 commands:");
 			 p.sendMessage(ChatColor.AQUA+ "----------------------------------");
 			 p.sendMessage(ChatColor.AQUA+ "/fly [player]: Enable fly for you or another player");

@@ -35,7 +35,8 @@ class MainTest {
 
 	@Test
 	void dmessentialsSendsHelp() throws Exception {
-		assertSent(play("join A", "A /dmessentials"), "[A] [DmE] DmEssentials 1.0.0 commands:",
+		assertSent(play("join A", "A /dmessentials", "console /dmessentials"),
+				"[A] [DmE] DmEssentials 1.0.0 commands:", "[CONSOLE] [DmE] DmEssentials 1.0.0 commands:",
 				"[A] /ping: Get the strength of which your internet is connected to the server");
 	}
 
