@@ -43,13 +43,13 @@ public class Freeze implements CommandExecutor {
 					 sender.sendMessage(ChatColor.DARK_RED+"[DmE] Cannot freeze "+target.getName());
 					 return true;
 				 }
-				 else if (freeze.contains((String)target.getName())) {
-						freeze.remove((String)target.getName());
+				 else if (freeze.contains(target.getName())) {
+						freeze.remove(target.getName());
 						sender.sendMessage(ChatColor.DARK_GREEN+"[DmE] Successfully unfroze "+ChatColor.GOLD+target.getName()+"!");
 						target.sendMessage(ChatColor.DARK_GREEN + "[DmE] You have been unfrozen!");
 						return true;
 					}else {
-						freeze.add((String)target.getName());
+						freeze.add(target.getName());
 						sender.sendMessage(ChatColor.DARK_GREEN+"[DmE] Successfully froze "+ChatColor.GOLD+target.getName()+"!");
 						target.sendMessage(ChatColor.DARK_RED + "[DmE] You have been frozen, please wait for a staff member to make contact with you.");
 							// Only online players holding dme.log hear about a freeze. Unfreezing

@@ -43,13 +43,13 @@ public class Mute implements CommandExecutor {
 					 sender.sendMessage(ChatColor.DARK_RED+"[DmE] Cannot mute "+target.getName());
 					 return true;
 				 }
-				 else if (mute.contains((String)target.getName())) {
-						mute.remove((String)target.getName());
+				 else if (mute.contains(target.getName())) {
+						mute.remove(target.getName());
 						sender.sendMessage(ChatColor.DARK_GREEN+"[DmE] Successfully unmuted "+ChatColor.GOLD+target.getName()+"!");
 						target.sendMessage(ChatColor.DARK_GREEN + "[DmE] You have been unmuted!");
 						return true;
 					}else {
-						mute.add((String)target.getName());
+						mute.add(target.getName());
 						sender.sendMessage(ChatColor.DARK_GREEN+"[DmE] Successfully muted "+ChatColor.GOLD+target.getName()+"!");
 						target.sendMessage(ChatColor.DARK_RED + "[DmE] You have been permanently muted");
 							// Only online players holding dme.log hear about a mute. Unmuting
