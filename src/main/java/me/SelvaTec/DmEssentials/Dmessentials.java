@@ -23,18 +23,17 @@ public class Dmessentials implements CommandExecutor {
 		 // Only the dmessentials command name is handled here; any other name falls through and
 		 // returns false.
 		 if (cmd.getName().equalsIgnoreCase("dmessentials")) {
-			 CommandSender p = sender;
-			 p.sendMessage(ChatColor.GOLD+ "[DmE] DmEssentials 1.0.0 commands:");
-			 p.sendMessage(ChatColor.AQUA+ "----------------------------------");
-			 p.sendMessage(ChatColor.AQUA+ "/fly [player]: Enable fly for you or another player");
-			 p.sendMessage(ChatColor.GOLD+ "/gma [player]: Enable adventure mode for you or another player");
-			 p.sendMessage(ChatColor.AQUA+ "/gmc [player]: Enable creative mode for you or another player");
-			 p.sendMessage(ChatColor.GOLD+ "/gms [player]: Enable survival mode for you or another player");
-			 p.sendMessage(ChatColor.AQUA+ "/gmsp [player]: Enable spectator mode for you or another player");
-			 p.sendMessage(ChatColor.GOLD+ "/heal [player]: Heal you or another player");
-			 p.sendMessage(ChatColor.AQUA+ "/kick [player] [reason]: Kick you or another player");
-			 p.sendMessage(ChatColor.GOLD+ "/mute [player]: Mute you or another player");
-			 p.sendMessage(ChatColor.AQUA+ "/ping: Get the strength of which your internet is connected to the server");
+			 sender.sendMessage(ChatColor.GOLD+ "[DmE] DmEssentials 1.0.0 commands:");
+			 sender.sendMessage(ChatColor.AQUA+ "----------------------------------");
+			 sender.sendMessage(ChatColor.AQUA+ "/fly [player]: Enable fly for you or another player");
+			 sender.sendMessage(ChatColor.GOLD+ "/gma [player]: Enable adventure mode for you or another player");
+			 sender.sendMessage(ChatColor.AQUA+ "/gmc [player]: Enable creative mode for you or another player");
+			 sender.sendMessage(ChatColor.GOLD+ "/gms [player]: Enable survival mode for you or another player");
+			 sender.sendMessage(ChatColor.AQUA+ "/gmsp [player]: Enable spectator mode for you or another player");
+			 sender.sendMessage(ChatColor.GOLD+ "/heal [player]: Heal you or another player");
+			 sender.sendMessage(ChatColor.AQUA+ "/kick [player] [reason]: Kick you or another player");
+			 sender.sendMessage(ChatColor.GOLD+ "/mute [player]: Mute you or another player");
+			 sender.sendMessage(ChatColor.AQUA+ "/ping: Get the strength of which your internet is connected to the server");
 			 return true;
 		 }
 		 
